@@ -30,7 +30,7 @@ public abstract class AnimalInteractionMixin {
         // continues.
         if (self.method_37908().method_8608()) return;
         // The mixin targets every class_1429, so filter down to class_1428 first.
-        if (!((Object) self instanceof class_1428)) return;
+        if (!(self instanceof class_1428)) return;
         if (!(self instanceof IFedChicken fedChicken)) return;
 
         class_1799 stack = player.method_5998(hand);

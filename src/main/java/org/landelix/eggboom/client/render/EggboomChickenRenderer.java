@@ -54,13 +54,13 @@ public class EggboomChickenRenderer extends class_882 {
             // With count / 10, 25 eggs gives tier 2 (stage2), 37 gives tier 3, and 45 or more give
             // stage4.
             if (tier >= 4) {
-                this.field_4737 = (class_558) (Object) this.stage4;
+                this.field_4737 = (class_558) this.stage4;
             } else if (tier == 3) {
-                this.field_4737 = (class_558) (Object) this.stage3;
+                this.field_4737 = (class_558) this.stage3;
             } else if (tier == 2) {
-                this.field_4737 = (class_558) (Object) this.stage2;
+                this.field_4737 = (class_558) this.stage2;
             } else {
-                this.field_4737 = (class_558) (Object) this.baseModel; // Reset to default for tiers 0 and 1
+                this.field_4737 = (class_558) this.baseModel; // Reset to default for tiers 0 and 1
             }
         }
 
@@ -71,11 +71,11 @@ public class EggboomChickenRenderer extends class_882 {
      * Bridge overrides for the wider parameter types. Each casts to class_1308 before delegating.
      */
     protected float method_55832(class_1309 entity) {
-        return super.method_55833((class_1308) (Object) entity);
+        return super.method_55833((class_1308) entity);
     }
 
     protected boolean method_4055(class_1309 entity) {
-        return super.method_4071((class_1308) (Object) entity);
+        return super.method_4071((class_1308) entity);
     }
 
     /**
@@ -88,11 +88,11 @@ public class EggboomChickenRenderer extends class_882 {
     }
 
     protected float method_55831(class_1297 entity) {
-        return super.method_55833((class_1308) (Object) entity);
+        return super.method_55833((class_1308) entity);
     }
 
     protected boolean method_3921(class_1297 entity) {
-        return super.method_4071((class_1308) (Object) entity);
+        return super.method_4071((class_1308) entity);
     }
 
     /**
